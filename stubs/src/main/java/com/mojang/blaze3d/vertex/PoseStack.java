@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code): pose stack placeholder (no transforms)
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {}

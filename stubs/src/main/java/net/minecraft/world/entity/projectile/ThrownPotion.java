@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code): a thrown potion.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class ThrownPotion extends Entity {
+	public ThrownPotion(Level level) {
+		super(EntityType.POTION, level);
+	}
+}
