@@ -9,8 +9,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("enderdragonhierachy")
 public class EnderdragonhierachyMod {
-	public static final String MODID = "enderdragonhierachy";
-
 	public EnderdragonhierachyMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		EnderdragonhierachyModItems.REGISTRY.register(bus);

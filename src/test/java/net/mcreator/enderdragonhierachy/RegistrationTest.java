@@ -103,18 +103,20 @@ class RegistrationTest {
 	}
 
 	@Test
-	void spawnEggsInTheSpawnEggsTabInOrderWithTheirTypesAndColours() {
-		List<Item> tab = loader.tabContents(CreativeModeTabs.f_256731_);
-		assertEquals(DRAGONS.size(), tab.size());
-		for (int i = 0; i < DRAGONS.size(); i++) {
-			Object[] dragon = DRAGONS.get(i);
+	void spawnEggsTiedToTheirTypesWithTheirColours() {
+		for (Object[] dragon : DRAGONS) {
 			String name = (String) dragon[0];
-			ForgeSpawnEggItem egg = (ForgeSpawnEggItem) tab.get(i);
-			assertEquals(new ResourceLocation("enderdragonhierachy", name + "_spawn_egg"), ForgeRegistries.ITEMS.getKey(egg));
-			assertSame(type(name), egg.getType());
+			ForgeSpawnEggItem egg = (ForgeSpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("enderdragonhierachy", name + "_spawn_egg"));
+			assertSame(type(name), egg.getType(), name);
 			assertEquals(baby(name) ? -6710887 : -16777216, egg.getColor(0), name);
 			assertEquals(dragon[3], egg.getColor(1), name);
 		}
+	}
+
+	@Test
+	void theEggsFillTheSpawnEggsTabInOrderAndNoOtherTab() {
+		List<Item> tab = loader.tabContents(CreativeModeTabs.f_256731_);
+		assertEquals(DRAGONS.stream().map(dragon -> dragon[0] + "_spawn_egg").toList(), tab.stream().map(item -> ForgeRegistries.ITEMS.getKey(item).getPath()).toList());
 		for (var key : CreativeModeTabs.ALL)
 			if (key != CreativeModeTabs.f_256731_)
 				assertTrue(loader.tabContents(key).isEmpty(), key.toString());
@@ -128,8 +130,7 @@ class RegistrationTest {
 			String name = (String) dragon[0];
 			EntityType<?> type = type(name);
 			EntityRendererProvider.Context context = new EntityRendererProvider.Context(loader.layerDefinitions());
-			@SuppressWarnings("unchecked")
-			EntityRenderer<Entity> renderer = ((EntityRendererProvider<Entity>) loader.rendererProviders().get(type)).create(context);
+			EntityRenderer<Entity> renderer = loader.createRenderer(type, context);
 			assertEquals(List.of(baby(name) ? Modelphantom.LAYER_LOCATION : Modeldragon.LAYER_LOCATION), List.copyOf(context.baked().keySet()), name);
 			ResourceLocation texture = renderer.m_5478_(type.create(level));
 			assertEquals(new ResourceLocation("enderdragonhierachy", "textures/entities/" + dragon[4] + ".png"), texture);

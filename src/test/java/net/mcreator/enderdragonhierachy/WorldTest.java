@@ -20,7 +20,6 @@ import net.mcreator.enderdragonhierachy.entity.OrangeEnderDragonEntity;
 import net.mcreator.enderdragonhierachy.init.EnderdragonhierachyModItems;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerBossEvent;
@@ -248,9 +247,7 @@ class WorldTest {
 
 	static double tipRotation(Entity entity, ModelLayerLocation layer, float partialTick) {
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(loader.layerDefinitions());
-		@SuppressWarnings("unchecked")
-		EntityRenderer<Entity> renderer = ((EntityRendererProvider<Entity>) loader.rendererProviders().get(entity.getType())).create(context);
-		renderer.render(entity, partialTick, new PoseStack(), (part, cube) -> {
+		loader.createRenderer(entity.getType(), context).render(entity, partialTick, new PoseStack(), (part, cube) -> {
 		});
 		ModelPart rest = loader.layerDefinitions().get(layer).bakeRoot().findDescendant("left_wing_tip");
 		return context.baked().get(layer).findDescendant("left_wing_tip").zRot - rest.zRot;

@@ -128,18 +128,6 @@ public class ModLoader {
 				});
 	}
 
-	public Dist side() {
-		return side;
-	}
-
-	public String modId() {
-		return modId;
-	}
-
-	public IEventBus forgeBus() {
-		return forgeBus;
-	}
-
 	public List<Item> tabContents(ResourceKey<CreativeModeTab> key) {
 		return tabContents.get(key);
 	}
@@ -153,10 +141,7 @@ public class ModLoader {
 	}
 
 	@SuppressWarnings("unchecked")
-	public <T extends Entity> EntityRenderer<T> createRenderer(EntityType<T> type) {
-		EntityRendererProvider<T> provider = (EntityRendererProvider<T>) rendererProviders.get(type);
-		if (provider == null)
-			throw new IllegalArgumentException("No renderer for " + type);
-		return provider.create(new EntityRendererProvider.Context(layerDefinitions));
+	public EntityRenderer<Entity> createRenderer(EntityType<?> type, EntityRendererProvider.Context context) {
+		return ((EntityRendererProvider<Entity>) rendererProviders.get(type)).create(context);
 	}
 }

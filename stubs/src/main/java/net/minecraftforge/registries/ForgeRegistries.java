@@ -20,7 +20,7 @@ public class ForgeRegistries {
 	public static final List<IForgeRegistry<?>> LOADING_ORDER = List.of(ENTITY_TYPES, ITEMS, CREATIVE_MODE_TABS);
 
 	static {
-		for (String name : List.of("ambient", "flap", "growl", "hurt", "death", "shoot")) {
+		for (String name : List.of("ambient", "flap", "hurt", "death")) {
 			ResourceLocation id = new ResourceLocation("entity.ender_dragon." + name);
 			SOUND_EVENTS.register(id, new SoundEvent(id));
 		}

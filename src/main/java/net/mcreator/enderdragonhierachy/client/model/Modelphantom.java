@@ -6,7 +6,6 @@ import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
@@ -33,14 +32,14 @@ public class Modelphantom<T extends Entity> extends EntityModel<T> {
 	public static LayerDefinition createBodyLayer() {
 		MeshDefinition meshdefinition = new MeshDefinition();
 		PartDefinition partdefinition = meshdefinition.m_171576_();
-		partdefinition.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(0, 8).m_171488_(-3.0F, -2.0F, -8.0F, 5.0F, 3.0F, 9.0F, CubeDeformation.f_171458_), PartPose.f_171404_);
-		partdefinition.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-4.0F, -2.0F, -5.0F, 7.0F, 3.0F, 5.0F), PartPose.m_171423_(0.0F, 1.0F, -7.0F, 0.1745F, 0.0F, 0.0F));
-		PartDefinition tail_base = partdefinition.m_171599_("tail_base", CubeListBuilder.m_171558_().m_171514_(3, 20).m_171481_(-2.0F, 0.0F, 0.0F, 3.0F, 2.0F, 6.0F), PartPose.m_171423_(0.0F, -2.0F, 1.0F, -0.0873F, 0.0F, 0.0F));
-		tail_base.m_171599_("tail_tip", CubeListBuilder.m_171558_().m_171514_(4, 29).m_171481_(-1.0F, 0.0F, 0.0F, 1.0F, 1.0F, 6.0F), PartPose.m_171419_(0.0F, 0.5F, 6.0F));
-		PartDefinition left_wing_base = partdefinition.m_171599_("left_wing_base", CubeListBuilder.m_171558_().m_171514_(23, 12).m_171481_(0.0F, 0.0F, 0.0F, 6.0F, 2.0F, 9.0F), PartPose.m_171423_(2.0F, -2.0F, -8.0F, 0.0F, 0.0F, 0.0873F));
-		left_wing_base.m_171599_("left_wing_tip", CubeListBuilder.m_171558_().m_171514_(16, 24).m_171481_(0.0F, 0.0F, 0.0F, 13.0F, 1.0F, 9.0F), PartPose.m_171419_(6.0F, 0.0F, 0.0F));
-		PartDefinition right_wing_base = partdefinition.m_171599_("right_wing_base", CubeListBuilder.m_171558_().m_171514_(23, 12).m_171480_().m_171481_(-6.0F, 0.0F, 0.0F, 6.0F, 2.0F, 9.0F), PartPose.m_171423_(-3.0F, -2.0F, -8.0F, 0.0F, 0.0F, -0.0873F));
-		right_wing_base.m_171599_("right_wing_tip", CubeListBuilder.m_171558_().m_171514_(16, 24).m_171480_().m_171481_(-13.0F, 0.0F, 0.0F, 13.0F, 1.0F, 9.0F), PartPose.m_171419_(-6.0F, 0.0F, 0.0F));
+		partdefinition.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-3.0F, -2.0F, -8.0F, 6.0F, 4.0F, 16.0F), PartPose.f_171404_);
+		partdefinition.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-3.0F, -3.0F, -6.0F, 6.0F, 6.0F, 6.0F), PartPose.m_171419_(0.0F, 0.0F, -8.0F));
+		PartDefinition tail_base = partdefinition.m_171599_("tail_base", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-2.0F, -1.0F, 0.0F, 4.0F, 2.0F, 6.0F), PartPose.m_171419_(0.0F, 0.0F, 8.0F));
+		tail_base.m_171599_("tail_tip", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-1.0F, -1.0F, 0.0F, 2.0F, 2.0F, 6.0F), PartPose.m_171419_(0.0F, 0.0F, 6.0F));
+		PartDefinition left_wing_base = partdefinition.m_171599_("left_wing_base", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(0.0F, -1.0F, -4.0F, 8.0F, 1.0F, 8.0F), PartPose.m_171419_(3.0F, -2.0F, 0.0F));
+		left_wing_base.m_171599_("left_wing_tip", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(0.0F, -1.0F, -4.0F, 10.0F, 1.0F, 8.0F), PartPose.m_171419_(8.0F, 0.0F, 0.0F));
+		PartDefinition right_wing_base = partdefinition.m_171599_("right_wing_base", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-8.0F, -1.0F, -4.0F, 8.0F, 1.0F, 8.0F), PartPose.m_171419_(-3.0F, -2.0F, 0.0F));
+		right_wing_base.m_171599_("right_wing_tip", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-10.0F, -1.0F, -4.0F, 10.0F, 1.0F, 8.0F), PartPose.m_171419_(-8.0F, 0.0F, 0.0F));
 		return LayerDefinition.m_171565_(meshdefinition, 64, 64);
 	}
 

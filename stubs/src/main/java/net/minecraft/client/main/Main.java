@@ -53,7 +53,7 @@ public class Main {
 		System.out.println("Renderers:");
 		for (EntityType<?> type : loader.rendererProviders().keySet()) {
 			EntityRendererProvider.Context context = new EntityRendererProvider.Context(loader.layerDefinitions());
-			EntityRenderer<Entity> renderer = render(loader, type, context);
+			EntityRenderer<Entity> renderer = loader.createRenderer(type, context);
 			ResourceLocation texture = renderer.m_5478_(type.create(preview));
 			if (Main.class.getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()) == null)
 				missing.add("texture " + texture);
@@ -82,17 +82,12 @@ public class Main {
 			Entity copy = client.getEntity(dragon.getId());
 			if (copy != null) {
 				EntityRendererProvider.Context context = new EntityRendererProvider.Context(loader.layerDefinitions());
-				render(loader, copy.getType(), context).render(copy, 0.5F, new PoseStack(), (part, cube) -> {
+				loader.createRenderer(copy.getType(), context).render(copy, 0.5F, new PoseStack(), (part, cube) -> {
 				});
 				ModelPart tip = context.baked().values().iterator().next().findDescendant("left_wing_tip");
 				System.out.printf("    client copy %s, left_wing_tip rotation (%.3f, %.3f, %.3f)%n", copy.getClass().getSimpleName(), tip.xRot, tip.yRot, tip.zRot);
 			}
 			System.out.println("    sounds " + server.getSounds().stream().filter(s -> s.source() == dragon).map(s -> s.sound().location().getPath()).collect(Collectors.toList()));
 		}
-	}
-
-	@SuppressWarnings("unchecked")
-	private static EntityRenderer<Entity> render(ModLoader loader, EntityType<?> type, EntityRendererProvider.Context context) {
-		return ((EntityRendererProvider<Entity>) loader.rendererProviders().get(type)).create(context);
 	}
 }

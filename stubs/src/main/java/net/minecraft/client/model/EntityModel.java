@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): base of entity models
+// Stand-in for Minecraft 1.20.1 (not the game's code): the base of entity models.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -6,7 +6,8 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityModel<T extends Entity> {
-	protected EntityModel() {}
+	protected EntityModel() {
+	}
 
 	public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): model with one root part tree
+// Stand-in for Minecraft 1.20.1 (not the game's code): a model with one root part tree.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -20,6 +20,7 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
 
 	protected final void m_233385_(AnimationState state, AnimationDefinition def, float ageInTicks, float speed) {
 		state.updateTime(ageInTicks, speed);
-		if (state.isStarted()) KeyframeAnimations.animate(this, def, state.getAccumulatedTime(), 1.0F, new Vector3f());
+		if (state.isStarted())
+			KeyframeAnimations.animate(this, def, state.getAccumulatedTime(), 1.0F, new Vector3f());
 	}
 }

@@ -19,8 +19,6 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268641_ = key("wither_skull");
 	public static final ResourceKey<DamageType> MAGIC = key("magic");
 	public static final ResourceKey<DamageType> MOB_ATTACK = key("mob");
-	public static final ResourceKey<DamageType> PLAYER_ATTACK = key("player");
-	public static final ResourceKey<DamageType> GENERIC = key("generic");
 
 	private static ResourceKey<DamageType> key(String name) {
 		return ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation(name));

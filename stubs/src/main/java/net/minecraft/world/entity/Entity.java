@@ -24,7 +24,6 @@ public abstract class Entity {
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private boolean noGravity;
 	private boolean removed;
-	private float maxUpStep;
 	public float yRot;
 	public float fallDistance;
 	public int f_19797_;
@@ -141,11 +140,6 @@ public abstract class Entity {
 	}
 
 	public void m_274367_(float maxUpStep) {
-		this.maxUpStep = maxUpStep;
-	}
-
-	public float getMaxUpStep() {
-		return maxUpStep;
 	}
 
 	public RandomSource m_217043_() {

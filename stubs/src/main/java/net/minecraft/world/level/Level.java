@@ -35,10 +35,6 @@ public class Level {
 		this.client = client;
 	}
 
-	public Level getClient() {
-		return client;
-	}
-
 	public void addFreshEntity(Entity entity) {
 		entities.add(entity);
 		for (Entity other : List.copyOf(entities)) {

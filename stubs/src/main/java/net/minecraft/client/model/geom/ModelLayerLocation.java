@@ -1,17 +1,26 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): names a baked model layer
+// Stand-in for Minecraft 1.20.1 (not the game's code): names a baked model layer.
 package net.minecraft.client.model.geom;
 
 import java.util.Objects;
+
 import net.minecraft.resources.ResourceLocation;
 
 public final class ModelLayerLocation {
 	private final ResourceLocation model;
 	private final String layer;
 
-	public ModelLayerLocation(ResourceLocation model, String layer) { this.model = model; this.layer = layer; }
+	public ModelLayerLocation(ResourceLocation model, String layer) {
+		this.model = model;
+		this.layer = layer;
+	}
 
-	public ResourceLocation model() { return model; }
-	public String layer() { return layer; }
+	public ResourceLocation model() {
+		return model;
+	}
+
+	public String layer() {
+		return layer;
+	}
 
 	@Override
 	public boolean equals(Object o) {
@@ -19,8 +28,12 @@ public final class ModelLayerLocation {
 	}
 
 	@Override
-	public int hashCode() { return Objects.hash(model, layer); }
+	public int hashCode() {
+		return Objects.hash(model, layer);
+	}
 
 	@Override
-	public String toString() { return model + "#" + layer; }
+	public String toString() {
+		return model + "#" + layer;
+	}
 }

@@ -1,8 +1,9 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): makes a renderer from the baked layers
+// Stand-in for Minecraft 1.20.1 (not the game's code): makes a renderer from the baked layers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -16,16 +17,21 @@ public interface EntityRendererProvider<T extends Entity> {
 		private final Map<ModelLayerLocation, LayerDefinition> layers;
 		private final Map<ModelLayerLocation, ModelPart> baked = new LinkedHashMap<>();
 
-		public Context(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
+		public Context(Map<ModelLayerLocation, LayerDefinition> layers) {
+			this.layers = layers;
+		}
 
 		public ModelPart m_174023_(ModelLayerLocation location) {
 			LayerDefinition def = layers.get(location);
-			if (def == null) throw new IllegalArgumentException("No model for layer " + location);
+			if (def == null)
+				throw new IllegalArgumentException("No model for layer " + location);
 			ModelPart root = def.bakeRoot();
 			baked.put(location, root);
 			return root;
 		}
 
-		public Map<ModelLayerLocation, ModelPart> baked() { return baked; }
+		public Map<ModelLayerLocation, ModelPart> baked() {
+			return baked;
+		}
 	}
 }

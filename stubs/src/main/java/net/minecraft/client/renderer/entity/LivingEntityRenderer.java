@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): renders a living entity through its model
+// Stand-in for Minecraft 1.20.1 (not the game's code): renders a living entity through its model.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -8,17 +8,11 @@ import net.minecraft.world.entity.LivingEntity;
 
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
 	protected M model;
-	private final float shadowRadius;
 
 	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
 		this.model = model;
-		this.shadowRadius = shadowRadius;
 	}
-
-	public M getModel() { return model; }
-
-	public float shadowRadius() { return shadowRadius; }
 
 	@Override
 	public void render(T entity, float partialTick, PoseStack poseStack, VertexConsumer buffer) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): renderer for mobs
+// Stand-in for Minecraft 1.20.1 (not the game's code): the renderer for mobs.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.EntityModel;

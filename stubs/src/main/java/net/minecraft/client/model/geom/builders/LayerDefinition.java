@@ -1,18 +1,20 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): a mesh with its texture size
+// Stand-in for Minecraft 1.20.1 (not the game's code): a mesh to bake into a model's root part.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
 public class LayerDefinition {
 	private final MeshDefinition mesh;
-	private final int texWidth, texHeight;
 
-	private LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) { this.mesh = mesh; this.texWidth = texWidth; this.texHeight = texHeight; }
+	private LayerDefinition(MeshDefinition mesh) {
+		this.mesh = mesh;
+	}
 
-	public static LayerDefinition m_171565_(MeshDefinition mesh, int texWidth, int texHeight) { return new LayerDefinition(mesh, texWidth, texHeight); }
+	public static LayerDefinition m_171565_(MeshDefinition mesh, int texWidth, int texHeight) {
+		return new LayerDefinition(mesh);
+	}
 
-	public int texWidth() { return texWidth; }
-	public int texHeight() { return texHeight; }
-
-	public ModelPart bakeRoot() { return mesh.m_171576_().bake(); }
+	public ModelPart bakeRoot() {
+		return mesh.m_171576_().bake();
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): holds a model's root part definition
+// Stand-in for Minecraft 1.20.1 (not the game's code): holds a model's root part definition.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.PartPose;
@@ -6,5 +6,7 @@ import net.minecraft.client.model.geom.PartPose;
 public class MeshDefinition {
 	private final PartDefinition root = new PartDefinition(CubeListBuilder.m_171558_(), PartPose.f_171404_);
 
-	public PartDefinition m_171576_() { return root; }
+	public PartDefinition m_171576_() {
+		return root;
+	}
 }
