@@ -5,6 +5,7 @@ import java.util.function.BiFunction;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -13,52 +14,42 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = Builder.<Player>m_20704_((type, level) -> {
 		throw new UnsupportedOperationException("players join, they are not created");
 	}, MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("player");
-	public static final EntityType<net.minecraft.world.entity.projectile.ThrownPotion> POTION = Builder.<net.minecraft.world.entity.projectile.ThrownPotion>m_20704_((type, level) -> new net.minecraft.world.entity.projectile.ThrownPotion(level), MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("potion");
+	public static final EntityType<ThrownPotion> POTION = Builder.<ThrownPotion>m_20704_((type, level) -> new ThrownPotion(level), MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("potion");
 	public static final EntityType<AreaEffectCloud> AREA_EFFECT_CLOUD = Builder.<AreaEffectCloud>m_20704_((type, level) -> new AreaEffectCloud(level), MobCategory.MISC).m_20719_().m_20699_(6.0F, 0.5F).m_20712_("area_effect_cloud");
-	private final EntityFactory<T> factory;
-	private final MobCategory category;
-	private final boolean fireImmune;
-	private final float width;
-	private final float height;
-	private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
+	private final Builder<T> builder;
 	private final String id;
 
 	private EntityType(Builder<T> builder, String id) {
-		this.factory = builder.factory;
-		this.category = builder.category;
-		this.fireImmune = builder.fireImmune;
-		this.width = builder.width;
-		this.height = builder.height;
-		this.clientFactory = builder.clientFactory;
+		this.builder = builder;
 		this.id = id;
 	}
 
 	public T create(Level level) {
-		return factory.create(this, level);
+		return builder.factory.create(this, level);
 	}
 
 	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return clientFactory == null ? create(level) : clientFactory.apply(packet, level);
+		return builder.clientFactory == null ? create(level) : builder.clientFactory.apply(packet, level);
 	}
 
 	public MobCategory getCategory() {
-		return category;
+		return builder.category;
 	}
 
 	public boolean fireImmune() {
-		return fireImmune;
+		return builder.fireImmune;
 	}
 
 	public float getWidth() {
-		return width;
+		return builder.width;
 	}
 
 	public float getHeight() {
-		return height;
+		return builder.height;
 	}
 
 	public boolean hasClientFactory() {
-		return clientFactory != null;
+		return builder.clientFactory != null;
 	}
 
 	public String getDescriptionId() {
