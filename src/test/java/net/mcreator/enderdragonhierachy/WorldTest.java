@@ -29,7 +29,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.AreaEffectCloud;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.projectile.ThrownPotion;
@@ -107,7 +106,7 @@ class WorldTest {
 		dragon.m_20256_(new Vec3(0, -5, 0));
 		dragon.m_7023_(Vec3.ZERO);
 		assertEquals(0, dragon.fallDistance);
-		assertFalse(dragon.m_142535_(30, 1, LivingEntity.fall()));
+		assertFalse(dragon.m_142535_(30, 1, new DamageSource(DamageTypes.f_268671_)));
 		assertEquals(80, dragon.m_21223_());
 	}
 
