@@ -1,9 +1,7 @@
 // Stand-in for Forge 47 (not Forge's code): entries of one namespace, filled in order when their registry event fires.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -50,9 +48,5 @@ public class DeferredRegister<T> {
 					object.bind(value);
 				});
 		});
-	}
-
-	public List<RegistryObject<T>> getEntries() {
-		return new ArrayList<>(entries.keySet());
 	}
 }
