@@ -153,13 +153,13 @@ public class EnderDragonRedEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// Squared reach is this mob's width squared plus the target's width, not squared.
 				// For example, a width of 2 against a 0.6-wide target gives 4.6.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		// Targets players with no line-of-sight requirement and no nearby-only restriction.
 		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal<>(this, Player.class, false, false));
-		this.f_21346_.m_25352_(6, new HurtByTargetGoal(this, new Class[0]));
+		this.f_21346_.m_25352_(6, new HurtByTargetGoal(this));
 	}
 
 	@Override
@@ -182,7 +182,7 @@ public class EnderDragonRedEntity extends Monster {
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// The step hook plays the wing-flap sound at volume 0.15, since the entity flies rather
 		// than walks.
-		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.flap")), (float) 0.15, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.flap")), 0.15f, 1);
 	}
 
 	@Override

@@ -158,7 +158,7 @@ public class OrangeEnderDragonEntity extends Monster {
             protected double m_6639_(LivingEntity entity) {
                 // Reach is own width squared plus the target's width. For example, 0.6*0.6 + 0.6 =
                 // 0.96 squared blocks for a same-size target.
-                return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+                return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
             }
         });
         this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
