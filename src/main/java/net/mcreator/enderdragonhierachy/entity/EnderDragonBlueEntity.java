@@ -92,21 +92,21 @@ public class EnderDragonBlueEntity extends Monster {
 
 			@Override
 			public void m_8056_() {
-				LivingEntity livingentity = EnderDragonBlueEntity.this.m_5448_();
-				Vec3 vec3d = livingentity.m_20299_(1);
-				EnderDragonBlueEntity.this.f_21342_.m_6849_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_, 1);
+				LivingEntity target = EnderDragonBlueEntity.this.m_5448_();
+				Vec3 targetPos = target.m_20299_(1);
+				EnderDragonBlueEntity.this.f_21342_.m_6849_(targetPos.f_82479_, targetPos.f_82480_, targetPos.f_82481_, 1);
 			}
 
 			@Override
 			public void m_8037_() {
-				LivingEntity livingentity = EnderDragonBlueEntity.this.m_5448_();
-				if (EnderDragonBlueEntity.this.m_20191_().m_82381_(livingentity.m_20191_())) {
-					EnderDragonBlueEntity.this.m_7327_(livingentity);
+				LivingEntity target = EnderDragonBlueEntity.this.m_5448_();
+				if (EnderDragonBlueEntity.this.m_20191_().m_82381_(target.m_20191_())) {
+					EnderDragonBlueEntity.this.m_7327_(target);
 				} else {
-					double d0 = EnderDragonBlueEntity.this.m_20280_(livingentity);
-					if (d0 < 16) {
-						Vec3 vec3d = livingentity.m_20299_(1);
-						EnderDragonBlueEntity.this.f_21342_.m_6849_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_, 1);
+					double distanceSq = EnderDragonBlueEntity.this.m_20280_(target);
+					if (distanceSq < 16) {
+						Vec3 targetPos = target.m_20299_(1);
+						EnderDragonBlueEntity.this.f_21342_.m_6849_(targetPos.f_82479_, targetPos.f_82480_, targetPos.f_82481_, 1);
 					}
 				}
 			}

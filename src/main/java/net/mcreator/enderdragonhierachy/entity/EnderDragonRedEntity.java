@@ -112,25 +112,25 @@ public class EnderDragonRedEntity extends Monster {
 			public void m_8056_() {
 				// The target is non-null here, because this runs only after the start condition
 				// above succeeded.
-				LivingEntity livingentity = EnderDragonRedEntity.this.m_5448_();
-				Vec3 vec3d = livingentity.m_20299_(1);
-				EnderDragonRedEntity.this.f_21342_.m_6849_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_, 1);
+				LivingEntity target = EnderDragonRedEntity.this.m_5448_();
+				Vec3 targetPos = target.m_20299_(1);
+				EnderDragonRedEntity.this.f_21342_.m_6849_(targetPos.f_82479_, targetPos.f_82480_, targetPos.f_82481_, 1);
 			}
 
 			@Override
 			public void m_8037_() {
-				LivingEntity livingentity = EnderDragonRedEntity.this.m_5448_();
+				LivingEntity target = EnderDragonRedEntity.this.m_5448_();
 				// Bounding boxes overlap, so the dragon hits directly instead of moving.
-				if (EnderDragonRedEntity.this.m_20191_().m_82381_(livingentity.m_20191_())) {
-					EnderDragonRedEntity.this.m_7327_(livingentity);
+				if (EnderDragonRedEntity.this.m_20191_().m_82381_(target.m_20191_())) {
+					EnderDragonRedEntity.this.m_7327_(target);
 				} else {
-					double d0 = EnderDragonRedEntity.this.m_20280_(livingentity);
+					double distanceSq = EnderDragonRedEntity.this.m_20280_(target);
 					// This compares squared distance, so 16 means within 4 blocks. Farther away,
 					// no new destination is set, and the goal ends once the current one is
 					// reached.
-					if (d0 < 16) {
-						Vec3 vec3d = livingentity.m_20299_(1);
-						EnderDragonRedEntity.this.f_21342_.m_6849_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_, 1);
+					if (distanceSq < 16) {
+						Vec3 targetPos = target.m_20299_(1);
+						EnderDragonRedEntity.this.f_21342_.m_6849_(targetPos.f_82479_, targetPos.f_82480_, targetPos.f_82481_, 1);
 					}
 				}
 			}

@@ -105,24 +105,24 @@ public class EnderDragonYellowEntity extends Monster {
 			@Override
 			public void m_8056_() {
 				// The target is non-null here because the start condition already checked it.
-				LivingEntity livingentity = EnderDragonYellowEntity.this.m_5448_();
-				Vec3 vec3d = livingentity.m_20299_(1);
-				EnderDragonYellowEntity.this.f_21342_.m_6849_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_, 1);
+				LivingEntity target = EnderDragonYellowEntity.this.m_5448_();
+				Vec3 targetPos = target.m_20299_(1);
+				EnderDragonYellowEntity.this.f_21342_.m_6849_(targetPos.f_82479_, targetPos.f_82480_, targetPos.f_82481_, 1);
 			}
 
 			@Override
 			public void m_8037_() {
-				LivingEntity livingentity = EnderDragonYellowEntity.this.m_5448_();
+				LivingEntity target = EnderDragonYellowEntity.this.m_5448_();
 				// While the bounding boxes overlap it attacks, and otherwise it may steer.
-				if (EnderDragonYellowEntity.this.m_20191_().m_82381_(livingentity.m_20191_())) {
-					EnderDragonYellowEntity.this.m_7327_(livingentity);
+				if (EnderDragonYellowEntity.this.m_20191_().m_82381_(target.m_20191_())) {
+					EnderDragonYellowEntity.this.m_7327_(target);
 				} else {
-					double d0 = EnderDragonYellowEntity.this.m_20280_(livingentity);
+					double distanceSq = EnderDragonYellowEntity.this.m_20280_(target);
 					// Squared distance below 16 means within 4 blocks. Beyond that, no new
 					// destination is issued.
-					if (d0 < 16) {
-						Vec3 vec3d = livingentity.m_20299_(1);
-						EnderDragonYellowEntity.this.f_21342_.m_6849_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_, 1);
+					if (distanceSq < 16) {
+						Vec3 targetPos = target.m_20299_(1);
+						EnderDragonYellowEntity.this.f_21342_.m_6849_(targetPos.f_82479_, targetPos.f_82480_, targetPos.f_82481_, 1);
 					}
 				}
 			}
